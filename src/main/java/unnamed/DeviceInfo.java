@@ -137,7 +137,7 @@ public class DeviceInfo {
                     }catch (Exception e){}
                     if(DeviceUtils.isInvalidImei(tmpCim)) {
                         // random 12 digits plus a Luhn check digit, prefixed with "86"
-                        String n = ""+(new Random().nextInt(999999) + 100000)+(new Random().nextInt(999999) + 100000);
+                        String n = ""+(new Random().nextInt(900000) + 100000)+(new Random().nextInt(900000) + 100000);
                         int x = 0;
                         int y = 0;
                         char[]nn=n.toCharArray();

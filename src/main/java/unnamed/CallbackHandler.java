@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A named handler kept in {@link CallbackRegistry#handlers}.
+ */
+public interface CallbackHandler {
+}

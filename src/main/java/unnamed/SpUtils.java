@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+public class SpUtils {
+
+    public static void putString(Context context, String file, int mode, String key, String value) {
+        context.getSharedPreferences(file, mode).edit().putString(key, value).apply();
+    }
+
+}

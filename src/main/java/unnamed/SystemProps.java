@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+
+public class SystemProps {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+}
