@@ -26,12 +26,7 @@ public class AdTypeList {
      * are never picked. Null when there is no such entry.
      */
     public Entry getFirst() {
-        int total = 0;
-        for (Entry entry : items) {
-            if (entry.weight > 0) {
-                total += entry.weight;
-            }
-        }
+        int total = totalWeight();
         if (total <= 0) {
             return null;
         }
@@ -48,12 +43,18 @@ public class AdTypeList {
     }
 
     public boolean isValid() {
+        return totalWeight() > 0;
+    }
+
+    /** the sum of the weights above 0 */
+    private int totalWeight() {
+        int total = 0;
         for (Entry entry : items) {
             if (entry.weight > 0) {
-                return true;
+                total += entry.weight;
             }
         }
-        return false;
+        return total;
     }
 
     @Override
