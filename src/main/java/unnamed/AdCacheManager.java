@@ -430,33 +430,38 @@ public class AdCacheManager {
         Tracking.instance.sdk.store.record("hierarchy", id);
 
         CopyOnWriteArrayList<CachedAd> cache = cacheMap.get(type);
-        // The first ad for a type creates that type's list.
+        // The first ad for a type creates that type's list, unless another thread created it first.
         if (cache == null) {
             cache = new CopyOnWriteArrayList<>();
             cache.add(adWithCpm);
-            cacheMap.put(type, cache);
-            return;
-        }
-
-        // keep the list sorted by cpm, highest first
-        int low = 0;
-        int high = cache.size() - 1;
-        int mid;
-        // Binary search for the insertion point in a list kept in descending cpm order. Ties fall
-        // to the else branch, so a new ad goes ahead of existing ads with the same cpm. For
-        // example, with cpms [50, 30, 30, 10], a new 30 ends with low = 1 and is inserted before
-        // both existing 30s.
-        while (low <= high) {
-            mid = (low + high) / 2;
-            if (cache.get(mid).cpm > adWithCpm.cpm) {
-                low = mid + 1;
-            } else {
-                high = mid - 1;
+            cache = cacheMap.putIfAbsent(type, cache);
+            if (cache == null) {
+                return;
             }
         }
-        // When low reaches size() the ad is appended at the end, which covers a cpm lower than
-        // every cached one.
-        cache.add(low, adWithCpm);
+
+        // Two requests of the same type may cache at once: search and insert as one step.
+        synchronized (cache) {
+            // keep the list sorted by cpm, highest first
+            int low = 0;
+            int high = cache.size() - 1;
+            int mid;
+            // Binary search for the insertion point in a list kept in descending cpm order. Ties fall
+            // to the else branch, so a new ad goes ahead of existing ads with the same cpm. For
+            // example, with cpms [50, 30, 30, 10], a new 30 ends with low = 1 and is inserted before
+            // both existing 30s.
+            while (low <= high) {
+                mid = (low + high) / 2;
+                if (cache.get(mid).cpm > adWithCpm.cpm) {
+                    low = mid + 1;
+                } else {
+                    high = mid - 1;
+                }
+            }
+            // When low reaches size() the ad is appended at the end, which covers a cpm lower than
+            // every cached one.
+            cache.add(low, adWithCpm);
+        }
 
     }
 
@@ -622,7 +627,7 @@ public class AdCacheManager {
                     }
 
                     else if (TextUtils.equals(tag, "feed")) {
-                        typeFilter = filter.findFilter(TypeFilter.class);
+                        typeFilter = filter == null ? null : filter.findFilter(TypeFilter.class);
 
                         if (typeFilter != null) {
                             adType = typeFilter.adType;

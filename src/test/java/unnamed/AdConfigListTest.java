@@ -86,6 +86,7 @@ public class AdConfigListTest {
         config.posConfigMap.put("feed", groups(Arrays.asList(item(1, "a", 10, "A"), item(1, "c", 10, "C"))));
         AdCacheManager.FilterChain shield = new AdCacheManager.ShieldFilter(null, new ShieldConfig());
         assertEquals(one("a"), ids("feed", false, shield));
+        assertEquals(one("a"), ids("feed", false, null));
         assertEquals(one("c"), ids("feed", false, new AdCacheManager.ShieldFilter(new AdCacheManager.TypeFilter(null, "C"), null)));
     }
 
