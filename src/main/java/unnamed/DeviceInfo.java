@@ -136,11 +136,11 @@ public class DeviceInfo {
                         tmpCim = telephonyManager1.getDeviceId();
                     }catch (Exception e){}
                     if(DeviceUtils.isInvalidImei(tmpCim)) {
-                        // random 12 digits plus a Luhn check digit, prefixed with "86"
+                        // "86" and 12 random digits, plus a Luhn check digit over all 14
                         String n = ""+(new Random().nextInt(900000) + 100000)+(new Random().nextInt(900000) + 100000);
                         int x = 0;
                         int y = 0;
-                        char[]nn=n.toCharArray();
+                        char[]nn=("86"+n).toCharArray();
                         for(int i = 0;i<nn.length;i++){
                             int num = Integer.parseInt(""+nn[i]);
                             if( i % 2 == 0) {
@@ -261,7 +261,7 @@ public class DeviceInfo {
                 if(DeviceUtils.isInvalidMac(tmp)){
                     StringBuilder res1 = new StringBuilder();
                     for(int i=0;i<6;i++){
-                        res1.append(Integer.toHexString(new Random().nextInt(256)));
+                        res1.append(String.format("%02x", new Random().nextInt(256)));
                         if(i!=5){
                             res1.append(":");
                         }
@@ -345,7 +345,7 @@ public class DeviceInfo {
             deviceInfo.put("ln", longitude);
             deviceInfo.put("cd", countryCode);
             String bm = "";
-            Process process;
+            Process process = null;
             BufferedReader bufferedReader = null;
             try {
                 process = Runtime.getRuntime().exec("cat /proc/sys/kernel/random/boot_id");
@@ -356,6 +356,9 @@ public class DeviceInfo {
                 try {
                     if (null != bufferedReader) {
                         bufferedReader.close();
+                    }
+                    if (null != process) {
+                        process.destroy();
                     }
                 } catch (Throwable t2) {
                 }
