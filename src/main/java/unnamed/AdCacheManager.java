@@ -191,7 +191,7 @@ public class AdCacheManager {
         // PreloadHelper when both switches are on, otherwise through a background cacheAd2 that
         // adds the shield itself.
         CopyOnWriteArrayList<CachedAd> cache = cacheMap.get(type);
-        if (SystemProps.isEmpty(cache)) {
+        if (CollectionUtils.isEmpty(cache)) {
             if (GmUtils.isEnabled() && AdConfig.SingletonHolder.instance.isPreloadEnabled()) {
                 PreloadHelper.preloadAd(tag, type, AppContext.context);
             } else {
@@ -210,7 +210,7 @@ public class AdCacheManager {
             return false;
         }
         CopyOnWriteArrayList<CachedAd> cache = cacheMap.get(adType);
-        if (SystemProps.isEmpty(cache)) {
+        if (CollectionUtils.isEmpty(cache)) {
             return false;
         }
 
@@ -479,7 +479,7 @@ public class AdCacheManager {
         CopyOnWriteArrayList<CachedAd> cache = cacheMap.get(type);
 
 
-        if (SystemProps.isEmpty(cache)) {
+        if (CollectionUtils.isEmpty(cache)) {
             return null;
         }
         LogHelper.log("ad_cache", tag + ": 缓存list " + cache);
@@ -509,7 +509,7 @@ public class AdCacheManager {
         }
         CachedAd obj;
         try {// cache 在前面已经判空过
-            if (!SystemProps.isEmpty(cache)) {
+            if (!CollectionUtils.isEmpty(cache)) {
                 if (filter == null) {
                     obj = cache.remove(0);
                     LogHelper.log("ad_cache", tag + ": 没有filter 返回" + obj.getDescription());
@@ -674,7 +674,7 @@ public class AdCacheManager {
                         }
 
                         ListSorter sorter = config.sorter;
-                        if (!SystemProps.isEmpty(idConfig)) {
+                        if (!CollectionUtils.isEmpty(idConfig)) {
                             if (sorter == null) {
                                 idConfig = ListSorter.sortByDefault(idConfig);
                             } else {
@@ -686,7 +686,7 @@ public class AdCacheManager {
                 } else {
                     idConfig = null;
                 }
-                if (SystemProps.isEmpty(idConfig)) {
+                if (CollectionUtils.isEmpty(idConfig)) {
                     boolean isNewUser = config.isNewUser();
                     if (isNewUser) {
                         LogHelper.log("ad_log", "是新用户");
@@ -732,7 +732,7 @@ public class AdCacheManager {
                             LogHelper.log("ad_logcpm", "筛选结果" + configs);
                             if (foreground) {
                                 ListSorter sorter = config.sorter;
-                                if (!SystemProps.isEmpty(configs)) {
+                                if (!CollectionUtils.isEmpty(configs)) {
                                     if (sorter == null) {
                                         configs = ListSorter.sortByDefault(configs);
                                     } else {
@@ -747,14 +747,14 @@ public class AdCacheManager {
                         idConfig = configs;
                     }
 
-                    if (SystemProps.isEmpty(idConfig)) {
+                    if (CollectionUtils.isEmpty(idConfig)) {
                         LogHelper.log("ad_log", "新用户配置为空 使用老用户id：" + tag);
                         // Old-user configs are not type-filtered, only sorted when foreground.
                         List<List<AdItem>> configs = config.oldUserMap.get(tag);
 
                         if (foreground) {
                             ListSorter sorter = config.sorter;
-                            if (!SystemProps.isEmpty(configs)) {
+                            if (!CollectionUtils.isEmpty(configs)) {
                                 if (sorter == null) {
                                     configs = ListSorter.sortByDefault(configs);
                                 } else {
@@ -771,7 +771,7 @@ public class AdCacheManager {
                     LogHelper.log("ad_log", "使用黄金广告id：" + tag);
 
                 }
-                if (SystemProps.isEmpty(idConfig)) {
+                if (CollectionUtils.isEmpty(idConfig)) {
 
                     result = new ArrayList<>();
 
@@ -789,7 +789,7 @@ public class AdCacheManager {
         // An empty result becomes a single group holding the default config, or an empty group
         // when there is none. Callers therefore see at least one group unless the unattributed
         // filter below removes them all.
-        if (SystemProps.isEmpty(result)) {
+        if (CollectionUtils.isEmpty(result)) {
             List<List<AdItem>> tmp = new ArrayList<>();
             result = tmp;
             List<AdItem> infos = Tracking.instance.sdk.store.getDefaultConfig(tag);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class SystemProps {
+public class CollectionUtils {
 
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
