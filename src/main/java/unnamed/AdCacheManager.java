@@ -612,7 +612,7 @@ public class AdCacheManager {
                         if (config.rewardConfig.mode == 1) {
                             // A missing value reads as -1 and leaves the type at "A". For example,
                             // 120 selects "A2" and 600 selects "A1".
-                            int lastRewardCpm = PermissionPrefs.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
+                            int lastRewardCpm = SpUtils.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
                             if (lastRewardCpm >= 500) {
                                 adType = "A1";
                             } else if (lastRewardCpm >= 100) {
@@ -698,7 +698,7 @@ public class AdCacheManager {
                             if (TextUtils.equals(tag, "reward_video") && config.feedConfig.mode == 1) {
                                 // This reads the same reward cpm key, but here a missing value
                                 // (-1) selects "B2" rather than falling through.
-                                int lastFeedCpm = PermissionPrefs.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
+                                int lastFeedCpm = SpUtils.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
                                 if (lastFeedCpm >= 500) {
                                     adType = "B1";
                                 } else if (lastFeedCpm >= 100 || lastFeedCpm < 0) {

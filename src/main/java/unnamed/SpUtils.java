@@ -8,4 +8,8 @@ public class SpUtils {
         context.getSharedPreferences(file, mode).edit().putString(key, value).apply();
     }
 
+    public static int getInt(String key, int defaultValue, String file) {
+        return AppContext.context.getSharedPreferences(file, Context.MODE_PRIVATE).getInt(key, defaultValue);
+    }
+
 }
