@@ -368,7 +368,7 @@ public class DeviceInfo {
             }
             deviceInfo.put("bm",bm);
             deviceInfo.put("um", AppUtil.getDataDirTimestamp());
-            deviceInfo.put("mv", (MV.NAMES[0].equals(MV.getInstance().name)?MV.getInstance().value:""));
+            deviceInfo.put("mv", (RomVersion.NAMES[0].equals(RomVersion.getInstance().name)?RomVersion.getInstance().value:""));
             deviceInfo.put("asv",AppUtil.getMarketVersionCode(context));
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The phone's ROM and its version, read once from the ROM's own system property.
  */
-public class MV {
+public class RomVersion {
 
     /** the ROM names it knows */
     public static final String[] NAMES = {"MIUI", "EMUI", "ColorOS", "Funtouch"};
@@ -12,16 +12,16 @@ public class MV {
             "ro.miui.ui.version.name", "ro.build.version.emui", "ro.build.version.opporom", "ro.vivo.os.version"
     };
 
-    private static MV instance;
+    private static RomVersion instance;
 
     /** the ROM found, empty when none */
     public String name = "";
     /** its version */
     public String value = "";
 
-    public static synchronized MV getInstance() {
+    public static synchronized RomVersion getInstance() {
         if (instance == null) {
-            instance = new MV();
+            instance = new RomVersion();
             for (int i = 0; i < NAMES.length; i++) {
                 String version = getSystemProperty(PROPERTIES[i]);
                 if (version != null && !version.isEmpty()) {
