@@ -50,7 +50,7 @@ public class AdCacheManager {
             if (cacheAd == null) {
                 return requestAd(tag, filter, context, type, true, false);
             } else {
-                LogHelper.log("ad_cache", tag + ": 使用缓存去展示 " + cacheAd.platform + " id:" + cacheAd.getDescription() + " cpm:" + cacheAd.cpm);
+                LogHelper.log("ad_cache", tag + ": 使用缓存去展示 " + cacheAd.adType + " id:" + cacheAd.getDescription() + " cpm:" + cacheAd.cpm);
                 CachedAd maxCpmAd = chooseHigherCpmAd(cacheAd, tag, filter, context, type);
 
                 // Refills the type only if this consumption left its list empty.
@@ -170,12 +170,12 @@ public class AdCacheManager {
             //匹配到了cache
 
         }
-        LogHelper.log("ad_cache", tag + ": 使用缓存去展示 " + cache.platform + " id:" + cache.getDescription() + " cpm:" + cache.cpm);
+        LogHelper.log("ad_cache", tag + ": 使用缓存去展示 " + cache.adType + " id:" + cache.getDescription() + " cpm:" + cache.cpm);
 
         // The comparison request and the re-caching of the losing ad use the first entry's type,
         // whichever type supplied the cache hit.
         CachedAd maxCpmAd = chooseHigherCpmAd(cache, tag, filter, context, first.getType());
-        checkAndPreload(tag, maxCpmAd.platform);
+        checkAndPreload(tag, maxCpmAd.adType);
 
         maxCpmAd.directLoaded = false;
 
@@ -426,7 +426,7 @@ public class AdCacheManager {
         }
         String id = adWithCpm.sdk == 100
                 ? String.format(Locale.getDefault(), "%s_%s_%d_suc_gm", type, PlatformNames.nameOf(GmUtils.getPlatform(adWithCpm.adId)), adWithCpm.cpm)
-                : String.format(Locale.getDefault(), adWithCpm.bidding ? "%s_%s_%d_suc_bidding" : "%s_%s_%d_suc", adWithCpm.platform, PlatformNames.nameOf(adWithCpm.sdk), adWithCpm.cpm);
+                : String.format(Locale.getDefault(), adWithCpm.bidding ? "%s_%s_%d_suc_bidding" : "%s_%s_%d_suc", adWithCpm.adType, PlatformNames.nameOf(adWithCpm.sdk), adWithCpm.cpm);
         Tracking.instance.sdk.store.record("hierarchy", id);
 
         CopyOnWriteArrayList<CachedAd> cache = cacheMap.get(type);
@@ -495,12 +495,12 @@ public class AdCacheManager {
             }
             if (!ad.isAvailable()) {
                 if (ad.sdk == 100) {//gm过期
-                    GmUtils.log("缓存已过期 " + ad.platform + " " + ad.getDescription());
-                    String id = String.format(Locale.getDefault(), "%s_%s_%d_expire_gm", ad.platform, PlatformNames.nameOf(GmUtils.getPlatform(ad.adId)), ad.cpm);
+                    GmUtils.log("缓存已过期 " + ad.adType + " " + ad.getDescription());
+                    String id = String.format(Locale.getDefault(), "%s_%s_%d_expire_gm", ad.adType, PlatformNames.nameOf(GmUtils.getPlatform(ad.adId)), ad.cpm);
                     Tracking.instance.sdk.store.record("hierarchy", id);
                 } else {
-                    LogHelper.log("ad_cache", "缓存已过期 " + ad.platform + " " + ad.getDescription());
-                    String id = String.format(Locale.getDefault(), ad.bidding ? "%s_%s_%d_expire_bidding" : "%s_%s_%d_expire", ad.platform, PlatformNames.nameOf(ad.sdk), ad.cpm);
+                    LogHelper.log("ad_cache", "缓存已过期 " + ad.adType + " " + ad.getDescription());
+                    String id = String.format(Locale.getDefault(), ad.bidding ? "%s_%s_%d_expire_bidding" : "%s_%s_%d_expire", ad.adType, PlatformNames.nameOf(ad.sdk), ad.cpm);
                     Tracking.instance.sdk.store.record("hierarchy", id);
 
                 }
@@ -839,16 +839,16 @@ public class AdCacheManager {
             LogHelper.log("ad_cache", tag + "没有开启，有缓存加载更高价值广告逻辑当前缓存信息：");
             return ad;
         }
-        LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑,当前缓存：" + ad.platform + " id:" + ad.getDescription() + " cpm:" + ad.cpm);
+        LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑,当前缓存：" + ad.adType + " id:" + ad.getDescription() + " cpm:" + ad.cpm);
 
         CachedAd requestAd = requestAd(tag, filter, context, type, true, true);
         // requestAd returns null on failure and also when the result fails the filter, in which
         // case that result is already cached.
         if (requestAd == null) {
-            LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑,加载失败用当前缓存：" + ad.platform + " id:" + ad.getDescription() + " cpm:" + ad.cpm);
+            LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑,加载失败用当前缓存：" + ad.adType + " id:" + ad.getDescription() + " cpm:" + ad.cpm);
             return ad;
         }
-        LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑，加载结果：" + requestAd.platform + " id:" + requestAd.getDescription() + " cpm:" + requestAd.cpm);
+        LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑，加载结果：" + requestAd.adType + " id:" + requestAd.getDescription() + " cpm:" + requestAd.cpm);
         CachedAd maxCpmAd = requestAd, otherAd = ad;
         if (ad.cpm > maxCpmAd.cpm) {
             maxCpmAd = ad;
@@ -857,7 +857,7 @@ public class AdCacheManager {
         } else {
             Tracking.instance.sdk.store.record("cache_compare", "direct_win");
         }
-        LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑，选择结果：" + maxCpmAd.platform + " id:" + maxCpmAd.getDescription() + " cpm:" + maxCpmAd.cpm);
+        LogHelper.log("ad_cache", tag + "开启了，有缓存加载更高价值广告逻辑，选择结果：" + maxCpmAd.adType + " id:" + maxCpmAd.getDescription() + " cpm:" + maxCpmAd.cpm);
         putCache(tag, otherAd, type);
 
         maxCpmAd.chosenByCompare = true;

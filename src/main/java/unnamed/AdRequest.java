@@ -92,7 +92,7 @@ public class AdRequest {
             LogHelper.log("ad_request", builder.tag + ": 没有填充 " + item);
             return null;
         }
-        ad.platform = builder.adType;
+        ad.adType = builder.adType;
         ad.sdk = item.sdk;
         ad.adId = item.adId;
         ad.bidding = item.bidding;

@@ -6,7 +6,7 @@ package unnamed;
 public class CachedAd {
 
     /** the ad type it was loaded for */
-    public String platform;
+    public String adType;
     public int sdk;
     public int cpm;
     public String adId;
@@ -22,7 +22,7 @@ public class CachedAd {
      */
     public boolean isAvailable() {
         AdConfig config = AdConfig.SingletonHolder.instance;
-        long effectiveTime = "splash".equals(platform) ? config.getSplashEffectiveTime() : config.getCommonEffectiveTime();
+        long effectiveTime = "splash".equals(adType) ? config.getSplashEffectiveTime() : config.getCommonEffectiveTime();
         return System.currentTimeMillis() - loadTime < effectiveTime;
     }
 

@@ -38,7 +38,7 @@ public class AdCacheManagerTest {
 
     private void cache(CachedAd... ads) {
         for (CachedAd ad : ads) {
-            manager.putCache("test", ad, ad.platform);
+            manager.putCache("test", ad, ad.adType);
         }
     }
 
@@ -89,7 +89,7 @@ public class AdCacheManagerTest {
     public void getAdSyncFromListRequestsTheFirstTypeWhenNothingIsCached() throws Exception {
         AdTypeList list = new AdTypeList(new AdTypeList.Entry("interstitial", 2), new AdTypeList.Entry("splash", 0));
         CachedAd ad = manager.getAdSyncFromList("test", null, list, context);
-        assertEquals("interstitial", ad.platform);
+        assertEquals("interstitial", ad.adType);
         assertTrue(ad.directLoaded);
         awaitCached("interstitial", 2);
 

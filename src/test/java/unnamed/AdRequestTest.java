@@ -38,7 +38,7 @@ public class AdRequestTest {
     public void requestAdReturnsTheWinnerAndCachesTheOtherAds() {
         CachedAd ad = manager.requestAd("test", null, context, "interstitial", false, true);
         assertEquals("c70", ad.adId);
-        assertEquals("interstitial", ad.platform);
+        assertEquals("interstitial", ad.adType);
         assertEquals(2, ad.sdk);
         assertTrue(ad.directLoaded);
         assertEquals(Arrays.asList("cbid", "g30"), cachedIds("interstitial"));

@@ -59,7 +59,7 @@ final class TestAds {
 
     static CachedAd ad(String type, int sdk, String adId, int cpm, boolean bidding) {
         CachedAd ad = new CachedAd();
-        ad.platform = type;
+        ad.adType = type;
         ad.sdk = sdk;
         ad.adId = adId;
         ad.cpm = cpm;
