@@ -678,7 +678,7 @@ public class AdCacheManager {
                             if (sorter == null) {
                                 idConfig = ListSorter.sortByDefault(idConfig);
                             } else {
-                                idConfig = sorter.sort(sorter.ruleA, sortKey, idConfig);
+                                idConfig = sorter.sort(sorter.posConfigRule, sortKey, idConfig);
                             }
                         }
 
@@ -736,7 +736,7 @@ public class AdCacheManager {
                                     if (sorter == null) {
                                         configs = ListSorter.sortByDefault(configs);
                                     } else {
-                                        configs = sorter.sort(sorter.ruleB, tag, configs);
+                                        configs = sorter.sort(sorter.newUserRule, tag, configs);
                                     }
                                 }
                             }
@@ -758,7 +758,7 @@ public class AdCacheManager {
                                 if (sorter == null) {
                                     configs = ListSorter.sortByDefault(configs);
                                 } else {
-                                    configs = sorter.sort(sorter.ruleC, tag, configs);
+                                    configs = sorter.sort(sorter.oldUserRule, tag, configs);
                                 }
                             }
                         }

@@ -14,11 +14,11 @@ import java.util.Map;
 public class ListSorter {
 
     /** for position configs */
-    public Map<String, List<Integer>> ruleA = new HashMap<>();
+    public Map<String, List<Integer>> posConfigRule = new HashMap<>();
     /** for new users */
-    public Map<String, List<Integer>> ruleB = new HashMap<>();
+    public Map<String, List<Integer>> newUserRule = new HashMap<>();
     /** for old users */
-    public Map<String, List<Integer>> ruleC = new HashMap<>();
+    public Map<String, List<Integer>> oldUserRule = new HashMap<>();
 
     private static final Comparator<AdItem> BY_CPM = new Comparator<AdItem>() {
         @Override

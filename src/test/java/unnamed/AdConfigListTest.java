@@ -135,11 +135,11 @@ public class AdConfigListTest {
         assertEquals(one("b50", "k40", "g30", "c20", "c10"), ids("reward_video", true, null));
 
         config.sorter = new ListSorter();
-        config.sorter.ruleA.put("reward_video2", Arrays.asList(2, 1));
+        config.sorter.posConfigRule.put("reward_video2", Arrays.asList(2, 1));
         assertEquals(one("c20", "c10", "g30", "b50", "k40"), ids("reward_video", true, null));
 
         config.oldUserMap.put("splash", groups(group));
-        config.sorter.ruleC.put("splash", Collections.singletonList(4));
+        config.sorter.oldUserRule.put("splash", Collections.singletonList(4));
         assertEquals(one("k40", "b50", "g30", "c20", "c10"), ids("splash", true, null));
         assertEquals("g30", group.get(0).adId);
     }
