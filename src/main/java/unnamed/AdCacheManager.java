@@ -590,23 +590,23 @@ public class AdCacheManager {
     }
 
     /**
-     * The tag parameter is the ad type. Sources are tried in order: position config, then the
-     * new-user map, then the old-user map, then the store's default config.
+     * Sources are tried in order: position config, then the new-user map, then the old-user map,
+     * then the store's default config.
      */
-    public final List<List<AdItem>> getAdConfigList(String tag, boolean foreground, FilterChain filter) {
-        String sortKey = tag;
+    public final List<List<AdItem>> getAdConfigList(String type, boolean foreground, FilterChain filter) {
+        String sortKey = type;
         List<List<AdItem>> result = null;
         AdConfig config = AdConfig.SingletonHolder.instance;
         if (!config.enabled) {
             result = Collections.emptyList();
         }else {
-                LogHelper.log("ad_log", "开始获取广告配置" + tag + " 前台" + foreground);
+                LogHelper.log("ad_log", "开始获取广告配置" + type + " 前台" + foreground);
                 List<List<AdItem>> idConfig;
-                boolean hasPosConfig = config.hasPosConfig(tag); //存在配置才读
-                if (hasPosConfig && (idConfig = config.posConfigMap.get(tag)) != null) {
+                boolean hasPosConfig = config.hasPosConfig(type); //存在配置才读
+                if (hasPosConfig && (idConfig = config.posConfigMap.get(type)) != null) {
                     TypeFilter typeFilter = null;
                     String adType = "A";
-                    if (TextUtils.equals(tag, "reward_video")) {
+                    if (TextUtils.equals(type, "reward_video")) {
 
                         //读文件拿到cpm
                         if (config.rewardConfig.mode == 1) {
@@ -626,7 +626,7 @@ public class AdCacheManager {
                         typeFilter = new TypeFilter(filter, adType);
                     }
 
-                    else if (TextUtils.equals(tag, "feed")) {
+                    else if (TextUtils.equals(type, "feed")) {
                         typeFilter = filter == null ? null : filter.findFilter(TypeFilter.class);
 
                         if (typeFilter != null) {
@@ -669,7 +669,7 @@ public class AdCacheManager {
                         // "reward_video" sorts under "reward_video2". Only foreground lists are
                         // sorted.
                         if (adType.length() == 2) {
-                            sortKey = tag + adType.charAt(1);
+                            sortKey = type + adType.charAt(1);
                             LogHelper.log("ad_logcpm", "拉取前台" + sortKey);
                         }
 
@@ -690,12 +690,12 @@ public class AdCacheManager {
                     boolean isNewUser = config.isNewUser();
                     if (isNewUser) {
                         LogHelper.log("ad_log", "是新用户");
-                        List<List<AdItem>> configs = config.newUserMap.get(tag);
+                        List<List<AdItem>> configs = config.newUserMap.get(type);
 
                         if (configs != null) {
                             String adType = "B";
                             //读文件拿到cpm
-                            if (TextUtils.equals(tag, "reward_video") && config.feedConfig.mode == 1) {
+                            if (TextUtils.equals(type, "reward_video") && config.feedConfig.mode == 1) {
                                 // This reads the same reward cpm key, but here a missing value
                                 // (-1) selects "B2" rather than falling through.
                                 int lastFeedCpm = SpUtils.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
@@ -736,7 +736,7 @@ public class AdCacheManager {
                                     if (sorter == null) {
                                         configs = ListSorter.sortByDefault(configs);
                                     } else {
-                                        configs = sorter.sort(sorter.newUserRule, tag, configs);
+                                        configs = sorter.sort(sorter.newUserRule, type, configs);
                                     }
                                 }
                             }
@@ -748,9 +748,9 @@ public class AdCacheManager {
                     }
 
                     if (CollectionUtils.isEmpty(idConfig)) {
-                        LogHelper.log("ad_log", "新用户配置为空 使用老用户id：" + tag);
+                        LogHelper.log("ad_log", "新用户配置为空 使用老用户id：" + type);
                         // Old-user configs are not type-filtered, only sorted when foreground.
-                        List<List<AdItem>> configs = config.oldUserMap.get(tag);
+                        List<List<AdItem>> configs = config.oldUserMap.get(type);
 
                         if (foreground) {
                             ListSorter sorter = config.sorter;
@@ -758,17 +758,17 @@ public class AdCacheManager {
                                 if (sorter == null) {
                                     configs = ListSorter.sortByDefault(configs);
                                 } else {
-                                    configs = sorter.sort(sorter.oldUserRule, tag, configs);
+                                    configs = sorter.sort(sorter.oldUserRule, type, configs);
                                 }
                             }
                         }
                         idConfig = configs;
                     } else {
-                        LogHelper.log("ad_log", "黄金用户配置为空 使用新用户id：" + tag);
+                        LogHelper.log("ad_log", "黄金用户配置为空 使用新用户id：" + type);
 
                     }
                 } else {
-                    LogHelper.log("ad_log", "使用黄金广告id：" + tag);
+                    LogHelper.log("ad_log", "使用黄金广告id：" + type);
 
                 }
                 if (CollectionUtils.isEmpty(idConfig)) {
@@ -777,7 +777,7 @@ public class AdCacheManager {
 
                 } else {
 
-                    LogHelper.log("ad_log", "获取广告配置如下" + tag + " 前台" + foreground);
+                    LogHelper.log("ad_log", "获取广告配置如下" + type + " 前台" + foreground);
                     LogHelper.log("ad_log", idConfig);
                     result = new ArrayList<>(idConfig);
 
@@ -792,7 +792,7 @@ public class AdCacheManager {
         if (CollectionUtils.isEmpty(result)) {
             List<List<AdItem>> tmp = new ArrayList<>();
             result = tmp;
-            List<AdItem> infos = Tracking.instance.sdk.store.getDefaultConfig(tag);
+            List<AdItem> infos = Tracking.instance.sdk.store.getDefaultConfig(type);
             tmp.add(infos == null ? new ArrayList<AdItem>() : new ArrayList<AdItem>(infos));
         }
         if (!UserFlags.isAttributed() && AdConfig.SingletonHolder.instance.isUnattributed()) {
