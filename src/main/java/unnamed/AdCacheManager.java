@@ -68,9 +68,9 @@ public class AdCacheManager {
         long commonEffectiveTime = config.getCommonEffectiveTime();
         // A zero common effective time makes every type single-load. A zero splash time affects
         // only "splash".
-        boolean isSave = ("splash".equals(type) && splashEffectiveTime == 0) || commonEffectiveTime == 0;
-        LogHelper.log("ad_cache", "splashEffectiveTime = " + splashEffectiveTime + " commonEffectiveTime = " + commonEffectiveTime + (isSave ? " 缓存时间为0,只加载一个广告即可" : ""));
-        return isSave;
+        boolean singleLoad = ("splash".equals(type) && splashEffectiveTime == 0) || commonEffectiveTime == 0;
+        LogHelper.log("ad_cache", "splashEffectiveTime = " + splashEffectiveTime + " commonEffectiveTime = " + commonEffectiveTime + (singleLoad ? " 缓存时间为0,只加载一个广告即可" : ""));
+        return singleLoad;
     }
 
     @Nullable
@@ -140,41 +140,40 @@ public class AdCacheManager {
         int index = list.getItems().indexOf(first);
         findCache[index] = true;
         // try consume cache with first type
-        CachedAd cache = consumeCache2(tag, filter, type, false);
-        if (cache == null) {
+        CachedAd cacheAd = consumeCache2(tag, filter, type, false);
+        if (cacheAd == null) {
             // 缓存空了
-            int count = length;
             // The fallback scan walks the remaining entries in list order, skipping tried ones and
             // entries whose weight is not above 0. The first type that yields a cache hit wins.
-            for (int i = 0; i < count && cache == null; i++) {
+            for (int i = 0; i < length && cacheAd == null; i++) {
                 LogHelper.log("ad_cache", tag + ": " + type + "没有缓存" + " 取下一个type");
-                while (i < count && findCache[i]) {
+                while (i < length && findCache[i]) {
                     i++;
                 }
-                if (i >= count) {
+                if (i >= length) {
                     break; //最后一个也消费过了
                 }
                 if (list.getItems().get(i).weight > 0) {//权重大于0 才匹配
                     findCache[i] = true;
                     type = list.getItems().get(i).getType();
-                    cache = consumeCache2(tag, filter, type, false);
+                    cacheAd = consumeCache2(tag, filter, type, false);
                 }
 
             }
 
 
-            if (cache == null) {
+            if (cacheAd == null) {
                 LogHelper.log("ad_cache", tag + ": 全部没有缓存" + " 按" + first.getType() + "去加载");
                 return requestAd(tag, filter, context, first.getType(), true, false);
             }
             //匹配到了cache
 
         }
-        LogHelper.log("ad_cache", tag + ": 使用缓存去展示 " + cache.adType + " id:" + cache.getDescription() + " cpm:" + cache.cpm);
+        LogHelper.log("ad_cache", tag + ": 使用缓存去展示 " + cacheAd.adType + " id:" + cacheAd.getDescription() + " cpm:" + cacheAd.cpm);
 
         // The comparison request and the re-caching of the losing ad use the first entry's type,
         // whichever type supplied the cache hit.
-        CachedAd maxCpmAd = chooseHigherCpmAd(cache, tag, filter, context, first.getType());
+        CachedAd maxCpmAd = chooseHigherCpmAd(cacheAd, tag, filter, context, first.getType());
         checkAndPreload(tag, maxCpmAd.adType);
 
         maxCpmAd.directLoaded = false;
@@ -698,15 +697,15 @@ public class AdCacheManager {
                             if (TextUtils.equals(type, "reward_video") && config.feedConfig.mode == 1) {
                                 // This reads the same reward cpm key, but here a missing value
                                 // (-1) selects "B2" rather than falling through.
-                                int lastFeedCpm = SpUtils.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
-                                if (lastFeedCpm >= 500) {
+                                int lastRewardCpm = SpUtils.getInt("sharepref_key_last_reward_cpm", -1, "ad_configs_file");
+                                if (lastRewardCpm >= 500) {
                                     adType = "B1";
-                                } else if (lastFeedCpm >= 100 || lastFeedCpm < 0) {
+                                } else if (lastRewardCpm >= 100 || lastRewardCpm < 0) {
                                     adType = "B2";
                                 } else {
                                     adType = "B3";
                                 }
-                                LogHelper.log("ad_logcpm", "cpm " + lastFeedCpm + " 开始筛选" + adType);
+                                LogHelper.log("ad_logcpm", "cpm " + lastRewardCpm + " 开始筛选" + adType);
                                 LogHelper.log("ad_logcpm", "筛选前" + configs);
                             }
 
@@ -790,36 +789,33 @@ public class AdCacheManager {
         // when there is none. Callers therefore see at least one group unless the unattributed
         // filter below removes them all.
         if (CollectionUtils.isEmpty(result)) {
-            List<List<AdItem>> tmp = new ArrayList<>();
-            result = tmp;
+            result = new ArrayList<>();
             List<AdItem> infos = Tracking.instance.sdk.store.getDefaultConfig(type);
-            tmp.add(infos == null ? new ArrayList<AdItem>() : new ArrayList<AdItem>(infos));
+            result.add(infos == null ? new ArrayList<AdItem>() : new ArrayList<AdItem>(infos));
         }
         if (!UserFlags.isAttributed() && AdConfig.SingletonHolder.instance.isUnattributed()) {
             LogHelper.log("ad_logcpm", "是未归因用户 开始筛选");
-            ArrayList<Integer> inevitableFilter = (ArrayList<Integer>) AdConfig.SingletonHolder.instance.getFilteredSdks();
-            if (!inevitableFilter.isEmpty()) {
+            List<Integer> filteredSdks = AdConfig.SingletonHolder.instance.getFilteredSdks();
+            if (!filteredSdks.isEmpty()) {
 
                 LogHelper.log("ad_logcpm", "筛选前" + result);
 
-                List<List<AdItem>> filtedList = new ArrayList<>();
-                List<AdItem> itemList;
-                List<AdItem> configsTmp;
-                for (List<AdItem> configsTmp1 : result) {
-                    itemList = configsTmp1;
-                    configsTmp = new ArrayList<>();
-                    for (AdItem adItem : itemList) {
+                List<List<AdItem>> filteredList = new ArrayList<>();
+                List<AdItem> filteredGroup;
+                for (List<AdItem> group : result) {
+                    filteredGroup = new ArrayList<>();
+                    for (AdItem adItem : group) {
                         // sdk is autoboxed, so contains compares Integer values by equality.
                         // Groups left empty are dropped.
-                        if (!inevitableFilter.contains(adItem.sdk)) {
-                            configsTmp.add(adItem);
+                        if (!filteredSdks.contains(adItem.sdk)) {
+                            filteredGroup.add(adItem);
                         }
                     }
-                    if (!configsTmp.isEmpty()) {
-                        filtedList.add(configsTmp);
+                    if (!filteredGroup.isEmpty()) {
+                        filteredList.add(filteredGroup);
                     }
                 }
-                result = filtedList;
+                result = filteredList;
                 LogHelper.log("ad_logcpm", "筛选结果" + result);
 
             }
