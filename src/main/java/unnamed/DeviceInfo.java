@@ -73,30 +73,30 @@ public class DeviceInfo {
         JSONObject sdkVersions = new JSONObject();
         try {
             sdkVersions.put("it",cellInfo);
-            Object sdkVersion = AppUtil.invokeStaticMethod("com.qq.e.comm.managers.status.SDKStatus", null, "getSDKVersion");
-            sdkVersions.put("gv", (sdkVersion!=null&&sdkVersion instanceof String)?(String)sdkVersion:"");
-            sdkVersion = AppUtil.invokeStaticMethod("com.baidu.mobads.AdSettings", null, "getSDKVersion");
+            Object version = AppUtil.invokeStaticMethod("com.qq.e.comm.managers.status.SDKStatus", null, "getSDKVersion");
+            sdkVersions.put("gv", (version!=null&&version instanceof String)?(String)version:"");
+            version = AppUtil.invokeStaticMethod("com.baidu.mobads.AdSettings", null, "getSDKVersion");
             String sdkVersionStr = "";
-            if(sdkVersion!=null&&sdkVersion instanceof Double){
-                sdkVersionStr = String.valueOf((Double)sdkVersion);
+            if(version!=null&&version instanceof Double){
+                sdkVersionStr = String.valueOf((Double)version);
             }else{
-                sdkVersion = AppUtil.invokeStaticMethod("com.baidu.mobads.sdk.api.AdSettings", null, "getSDKVersion");
-                if(sdkVersion!=null&&sdkVersion instanceof String){
-                    sdkVersionStr = String.valueOf((String)sdkVersion);
+                version = AppUtil.invokeStaticMethod("com.baidu.mobads.sdk.api.AdSettings", null, "getSDKVersion");
+                if(version!=null&&version instanceof String){
+                    sdkVersionStr = (String)version;
                 }
             }
             sdkVersions.put("bv", sdkVersionStr);
-            sdkVersion = AppUtil.invokeStaticMethod("com.bytedance.sdk.openadsdk.TTAdSdk",null,"getAdManager");
+            version = AppUtil.invokeStaticMethod("com.bytedance.sdk.openadsdk.TTAdSdk",null,"getAdManager");
             sdkVersionStr = "";
-            if(sdkVersion != null){
-                sdkVersion = AppUtil.invokeNoArgMethod(sdkVersion.getClass(), sdkVersion, "getSDKVersion");
-                if(sdkVersion != null&&sdkVersion instanceof String){
-                    sdkVersionStr = (String)sdkVersion;
+            if(version != null){
+                version = AppUtil.invokeNoArgMethod(version.getClass(), version, "getSDKVersion");
+                if(version != null&&version instanceof String){
+                    sdkVersionStr = (String)version;
                 }
             }
             sdkVersions.put("tv",sdkVersionStr);
-            sdkVersion = AppUtil.invokeStaticMethod("com.kwad.sdk.api.KsAdSDK",null,"getSDKVersion");
-            sdkVersions.put("kv", (sdkVersion!=null&&sdkVersion instanceof String)?(String)sdkVersion:"");
+            version = AppUtil.invokeStaticMethod("com.kwad.sdk.api.KsAdSDK",null,"getSDKVersion");
+            sdkVersions.put("kv", (version!=null&&version instanceof String)?(String)version:"");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,14 +126,14 @@ public class DeviceInfo {
                 mPrefs = context.getSharedPreferences("qc.sp.06", Context.MODE_MULTI_PROCESS);
             }
             String tmpCim ="";
-            if(android.os.Build.VERSION.SDK_INT >= 29){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             }else{
                 tmpCim  = mPrefs==null?"":mPrefs.getString("_cim2", "");
                 if(DeviceUtils.isInvalidImei(tmpCim)){
                     tmpCim = "";
                     try {
-                        TelephonyManager telephonyManager1 = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                        tmpCim = telephonyManager1.getDeviceId();
+                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                        tmpCim = telephonyManager.getDeviceId();
                     }catch (Exception e){}
                     if(DeviceUtils.isInvalidImei(tmpCim)) {
                         // "86" and 12 random digits, plus a Luhn check digit over all 14
@@ -282,13 +282,11 @@ public class DeviceInfo {
         screenSize = screenWidth + "X" + screenHeight;
         if(TextUtils.isEmpty(appVersionCode)) {
             Object verCode = DeviceUtils.getBuildConfigField("VERSION_CODE");
-            int versionCode = (verCode!=null&&verCode instanceof Integer)?((Integer)verCode).intValue():0;
-            appVersionCode = String.valueOf(versionCode);
+            appVersionCode = String.valueOf((verCode!=null&&verCode instanceof Integer)?((Integer)verCode).intValue():0);
         }
         if(TextUtils.isEmpty(appVersionName)) {
-            Object verCode = DeviceUtils.getBuildConfigField("VERSION_NAME");
-            String versionName = (verCode!=null&&verCode instanceof String)?(String)verCode:"";
-            appVersionName = versionName;
+            Object verName = DeviceUtils.getBuildConfigField("VERSION_NAME");
+            appVersionName = (verName!=null&&verName instanceof String)?(String)verName:"";
         }
 
         if(TextUtils.isEmpty(userAgent)) {
@@ -344,13 +342,13 @@ public class DeviceInfo {
             deviceInfo.put("la", latitude);
             deviceInfo.put("ln", longitude);
             deviceInfo.put("cd", countryCode);
-            String bm = "";
+            String bootId = "";
             Process process = null;
             BufferedReader bufferedReader = null;
             try {
                 process = Runtime.getRuntime().exec("cat /proc/sys/kernel/random/boot_id");
                 bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
-                bm = bufferedReader.readLine();
+                bootId = bufferedReader.readLine();
             } catch (Throwable t) {
             } finally {
                 try {
@@ -363,10 +361,10 @@ public class DeviceInfo {
                 } catch (Throwable t2) {
                 }
             }
-            if (bm == null) {
-                bm = "";
+            if (bootId == null) {
+                bootId = "";
             }
-            deviceInfo.put("bm",bm);
+            deviceInfo.put("bm",bootId);
             deviceInfo.put("um", AppUtil.getDataDirTimestamp());
             deviceInfo.put("mv", (RomVersion.NAMES[0].equals(RomVersion.getInstance().name)?RomVersion.getInstance().value:""));
             deviceInfo.put("asv",AppUtil.getMarketVersionCode(context));
