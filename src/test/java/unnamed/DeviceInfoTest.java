@@ -79,7 +79,7 @@ public class DeviceInfoTest {
 
     @Test
     public void theRandomImeiBeforeAndroid10HasFifteenDigits() throws Exception {
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         try {
             for (int i = 0; i < 40; i++) {
                 prefs("qc.sp.06").edit().clear().commit();
@@ -88,7 +88,7 @@ public class DeviceInfoTest {
                 assertEquals(imei, prefs("qc.sp.06").getString("_cim2", null));
             }
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
     }
 
